@@ -80,8 +80,7 @@ public class Constants {
      * "Appid-Open-Ban-Lscr-getTxswxt-Info-Info_left-Appid-Open-Ban-Lscr-Video-Info-Info_left".
      */
     public static String getID() {
-        String id =
-                TencentAppId + "-" +
+        return TencentAppId + "-" +
                         Tencent_COOPEN_ID + "-" +
                         Tencent_Banner_ID + "-" +
                         Tencent_SCREEN_ID + "-" +
@@ -95,6 +94,5 @@ public class Constants {
                         JRTT_VIDEO_ID + "-" +
                         JRTT_INFO_FLOW_ID + "-" +
                         JRTT_INFO_FLOW_LEFT_ID;
-        return id;
     }
 }
